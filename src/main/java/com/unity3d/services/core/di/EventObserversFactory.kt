@@ -1,0 +1,22 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
+import com.unity3d.ads.core.domain.events.EventObservers
+import com.unity3d.ads.core.domain.events.OperativeEventObserver
+import com.unity3d.ads.core.domain.events.TransactionEventObserver
+import kotlin.jvm.functions.Function0
+
+/**
+ * Groups the three event observers so a consumer such as InitializeBoldSdkFactory takes one
+ * dependency instead of three. Resolving this key always resolves all three observer keys as well.
+ */
+internal class EventObserversFactory(private val registry: ServicesRegistry) : Function0<EventObservers> {
+    override fun invoke(): EventObservers {
+        val key_0: ServiceKey = ServiceKey(instanceClass = OperativeEventObserver::class)
+        val key_1: ServiceKey = ServiceKey(instanceClass = DiagnosticEventObserver::class)
+        val key_2: ServiceKey = ServiceKey(instanceClass = TransactionEventObserver::class)
+        return EventObservers(operativeEventObserver = registry.resolveService(key = key_0) as OperativeEventObserver,
+            diagnosticEventObserver = registry.resolveService(key = key_1) as DiagnosticEventObserver,
+            transactionEventObserver = registry.resolveService(key = key_2) as TransactionEventObserver)
+    }
+}

@@ -1,0 +1,15 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
+import kotlin.jvm.functions.Function0
+
+/**
+ * Its only dependency is GetSharedDataTimestamps, which is resolved again on each invoke.
+ */
+internal class GetDiagnosticEventRequestFactory(private val registry: ServicesRegistry) : Function0<GetDiagnosticEventRequest> {
+    override fun invoke(): GetDiagnosticEventRequest {
+        val key_0: ServiceKey = ServiceKey(instanceClass = GetSharedDataTimestamps::class)
+        return GetDiagnosticEventRequest(getSharedDataTimestamps = registry.resolveService(key = key_0) as GetSharedDataTimestamps)
+    }
+}

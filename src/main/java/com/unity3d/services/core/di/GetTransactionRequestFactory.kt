@@ -1,0 +1,17 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.domain.events.CommonGetTransactionRequest
+import com.unity3d.ads.core.domain.events.GetTransactionRequest
+import kotlin.jvm.functions.Function0
+
+/**
+ * Needs only device info. It returns the common implementation behind the GetTransactionRequest
+ * interface type.
+ */
+internal class GetTransactionRequestFactory(private val registry: ServicesRegistry) : Function0<GetTransactionRequest> {
+    override fun invoke(): GetTransactionRequest {
+        val key_0: ServiceKey = ServiceKey(instanceClass = DeviceInfoRepository::class)
+        return CommonGetTransactionRequest(deviceInfoRepository = registry.resolveService(key = key_0) as DeviceInfoRepository)
+    }
+}

@@ -1,0 +1,26 @@
+package com.unity3d.services.core.di
+
+import kotlin.jvm.functions.Function0
+
+import m2.x1_2
+
+internal class PublicApiJobFactory(
+    val module: UnityAdsModule,
+    val registry: ServicesRegistry
+) : Function0<x1_2> {
+
+    /**
+     * Delegates construction to UnityAdsModule.publicApiJob, passing it the
+     * DiagnosticEventRepository resolved from the registry.
+     */
+    override fun invoke(): x1_2 {
+        return module.publicApiJob(
+            this.registry.resolveService(
+                ServiceKey(
+                    "",
+                    com.unity3d.ads.core.data.repository.DiagnosticEventRepository::class
+                )
+            ) as com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+        )
+    }
+}
