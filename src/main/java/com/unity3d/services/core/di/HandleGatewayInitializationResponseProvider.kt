@@ -1,9 +1,9 @@
 /*
  * Creates AndroidHandleGatewayInitializationResponse from four registry lookups: the transaction
  * event manager, the use case that triggers the initialization-completed request, the session
- * repository, and an m0_2 registered under "init_scope". Unlike the other dependencies, that last
- * one is fetched by a named qualifier, so it is kept apart from any other m0_2 registered under
- * another name.
+ * repository, and a CoroutineScope registered under "init_scope". Unlike the other dependencies,
+ * that last one is fetched by a named qualifier, so it is kept apart from any other CoroutineScope
+ * registered under another name.
  */
 package com.unity3d.services.core.di
 
@@ -15,7 +15,7 @@ import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
 
 import kotlin.jvm.functions.Function0
 
-import m2.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class HandleGatewayInitializationResponseProvider(
     private val registry: ServicesRegistry
@@ -29,5 +29,5 @@ internal class HandleGatewayInitializationResponseProvider(
             registry.resolveService(ServiceKey("", TransactionEventManager::class)) as TransactionEventManager,
             registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
             registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            registry.resolveService(ServiceKey("init_scope", m0_2::class)) as m0_2)
+            registry.resolveService(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope)
 }

@@ -2,18 +2,18 @@ package com.unity3d.services.core.di
 
 import kotlin.jvm.functions.Function0
 
-import m2.x1_2
+import kotlinx.coroutines.Job
 
 internal class PublicApiJobFactory(
     val module: UnityAdsModule,
     val registry: ServicesRegistry
-) : Function0<x1_2> {
+) : Function0<Job> {
 
     /**
      * Delegates construction to UnityAdsModule.publicApiJob, passing it the
      * DiagnosticEventRepository resolved from the registry.
      */
-    override fun invoke(): x1_2 {
+    override fun invoke(): Job {
         return module.publicApiJob(
             this.registry.resolveService(
                 ServiceKey(

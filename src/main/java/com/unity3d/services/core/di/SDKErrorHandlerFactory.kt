@@ -2,26 +2,26 @@ package com.unity3d.services.core.di
 
 import kotlin.jvm.functions.Function0
 
-import m2.i0_2
-import m2.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal class SDKErrorHandlerFactory(
     val registry: ServicesRegistry
-) : Function0<j0_2> {
+) : Function0<CoroutineExceptionHandler> {
 
     /**
-     * Builds com.unity3d.services.SDKErrorHandler and returns it as j0_2. Its dispatcher is
-     * resolved under "io_dispatcher", not the "default_dispatcher" name used by
+     * Builds com.unity3d.services.SDKErrorHandler and returns it as CoroutineExceptionHandler. Its
+     * dispatcher is resolved under "io_dispatcher", not the "default_dispatcher" name used by
      * TransactionEventObserverFactory. The arguments follow the constructor order.
      */
-    override fun invoke(): j0_2 {
+    override fun invoke(): CoroutineExceptionHandler {
         return com.unity3d.services.SDKErrorHandler(
             this.registry.resolveService(
                 ServiceKey(
                     "io_dispatcher",
-                    i0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as i0_2,
+            ) as CoroutineDispatcher,
             this.registry.resolveService(
                 ServiceKey(
                     "",

@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import kotlin.jvm.functions.Function0
 
-import m2.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a TransactionEventObserver from six registry entries. Each lookup is cast, so a
@@ -28,9 +28,9 @@ internal class TransactionEventObserverFactory(
             this.registry.resolveService(
                 ServiceKey(
                     "default_dispatcher",
-                    i0_2::class
+                    CoroutineDispatcher::class
                 )
-            ) as i0_2,
+            ) as CoroutineDispatcher,
             this.registry.resolveService(
                 ServiceKey(
                     "",
