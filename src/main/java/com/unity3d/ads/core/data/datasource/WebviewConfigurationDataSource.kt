@@ -1,0 +1,3 @@
+package com.unity3d.ads.core.data.datasource
+
+internal class WebviewConfigurationDataSource

@@ -1,0 +1,7 @@
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+
+internal class CommonAwaitInitialization(
+    val sessionRepository: SessionRepository,
+) : AwaitInitialization

@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain
+
+internal class GetPrivacyUpdateRequest(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+)

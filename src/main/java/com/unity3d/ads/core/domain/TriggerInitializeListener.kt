@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class TriggerInitializeListener(val dispatcher: CoroutineDispatcher)

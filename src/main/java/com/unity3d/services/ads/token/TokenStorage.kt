@@ -1,0 +1,3 @@
+package com.unity3d.services.ads.token
+
+internal interface TokenStorage

@@ -1,0 +1,3 @@
+package com.unity3d.services.core.device
+
+internal interface VolumeChange

@@ -1,0 +1,3 @@
+package com.unity3d.services.core.webview.bridge
+
+internal interface IEventSender
