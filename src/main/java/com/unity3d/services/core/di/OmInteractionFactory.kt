@@ -7,11 +7,10 @@ internal class OmInteractionFactory(
 ) : Function0<com.unity3d.ads.core.domain.om.AndroidOmInteraction> {
 
     /**
-     * The instance built is AndroidOmStartSession, returned as AndroidOmInteraction, so it must be
-     * a subtype of that type. Its arguments follow its constructor order.
+     * The instance built is AndroidOmInteraction. Its arguments follow its constructor order.
      */
     override fun invoke(): com.unity3d.ads.core.domain.om.AndroidOmInteraction {
-        return com.unity3d.ads.core.domain.om.AndroidOmStartSession(
+        return com.unity3d.ads.core.domain.om.AndroidOmInteraction(
             this.registry.resolveService(
                 ServiceKey(
                     "",

@@ -202,7 +202,7 @@ class ServiceProviderTest {
             (get<InitializeOMSDK>() as AndroidInitializeOMSDK).openMeasurementRepository,
             (get<IsOMActivated>() as CommonIsOMActivated).openMeasurementRepository,
             (get<GetOmData>() as CommonGetOmData).openMeasurementRepository,
-            (get<AndroidOmInteraction>() as AndroidOmStartSession).openMeasurementRepository,
+            get<AndroidOmInteraction>().openMeasurementRepository,
             (get<OmImpressionOccurred>() as AndroidOmImpressionOccurred).openMeasurementRepository,
             (get<OmFinishSession>() as AndroidOmFinishSession).openMeasurementRepository,
         )

@@ -1,3 +1,9 @@
 package com.unity3d.ads.core.domain.om
 
-internal interface AndroidOmInteraction
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+
+internal class AndroidOmInteraction(
+    val openMeasurementRepository: OpenMeasurementRepository,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+)

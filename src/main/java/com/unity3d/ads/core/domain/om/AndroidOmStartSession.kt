@@ -1,9 +1,0 @@
-package com.unity3d.ads.core.domain.om
-
-import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
-import com.unity3d.ads.core.domain.SendDiagnosticEvent
-
-internal class AndroidOmStartSession(
-    val openMeasurementRepository: OpenMeasurementRepository,
-    val sendDiagnosticEvent: SendDiagnosticEvent,
-) : AndroidOmInteraction
