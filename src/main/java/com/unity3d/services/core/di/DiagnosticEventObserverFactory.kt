@@ -16,19 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal class DiagnosticEventObserverFactory(private val registry: ServicesRegistry) : Function0<DiagnosticEventObserver> {
     override fun invoke(): DiagnosticEventObserver {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetUniversalRequestForPayLoad::class)
-        val key_1: ServiceKey = ServiceKey(instanceClass = GetDiagnosticEventBatchRequest::class)
-        // This is a named key; without the name the lookup would target a different
-        // CoroutineDispatcher entry.
-        val key_2: ServiceKey = ServiceKey(name = "default_dispatcher", instanceClass = CoroutineDispatcher::class)
-        val key_3: ServiceKey = ServiceKey(instanceClass = DiagnosticEventRepository::class)
-        val key_4: ServiceKey = ServiceKey(instanceClass = UniversalRequestDataSource::class)
-        val key_5: ServiceKey = ServiceKey(instanceClass = BackgroundWorker::class)
-        return DiagnosticEventObserver(getUniversalRequestForPayLoad = registry.resolveService(key = key_0) as GetUniversalRequestForPayLoad,
-            getDiagnosticEventBatchRequest = registry.resolveService(key = key_1) as GetDiagnosticEventBatchRequest,
-            dispatcher = registry.resolveService(key = key_2) as CoroutineDispatcher,
-            diagnosticEventRepository = registry.resolveService(key = key_3) as DiagnosticEventRepository,
-            universalRequestDataSource = registry.resolveService(key = key_4) as UniversalRequestDataSource,
-            backgroundWorker = registry.resolveService(key = key_5) as BackgroundWorker)
+        return DiagnosticEventObserver(getUniversalRequestForPayLoad = registry.resolveService(key = ServiceKey(instanceClass = GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            getDiagnosticEventBatchRequest = registry.resolveService(key = ServiceKey(instanceClass = GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest,
+            // This is a named key; without the name the lookup would target a different
+            // CoroutineDispatcher entry.
+            dispatcher = registry.resolveService(key = ServiceKey(name = "default_dispatcher", instanceClass = CoroutineDispatcher::class)) as CoroutineDispatcher,
+            diagnosticEventRepository = registry.resolveService(key = ServiceKey(instanceClass = DiagnosticEventRepository::class)) as DiagnosticEventRepository,
+            universalRequestDataSource = registry.resolveService(key = ServiceKey(instanceClass = UniversalRequestDataSource::class)) as UniversalRequestDataSource,
+            backgroundWorker = registry.resolveService(key = ServiceKey(instanceClass = BackgroundWorker::class)) as BackgroundWorker)
     }
 }

@@ -12,11 +12,8 @@ import kotlin.jvm.functions.Function0
  */
 internal class EventObserversFactory(private val registry: ServicesRegistry) : Function0<EventObservers> {
     override fun invoke(): EventObservers {
-        val key_0: ServiceKey = ServiceKey(instanceClass = OperativeEventObserver::class)
-        val key_1: ServiceKey = ServiceKey(instanceClass = DiagnosticEventObserver::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = TransactionEventObserver::class)
-        return EventObservers(operativeEventObserver = registry.resolveService(key = key_0) as OperativeEventObserver,
-            diagnosticEventObserver = registry.resolveService(key = key_1) as DiagnosticEventObserver,
-            transactionEventObserver = registry.resolveService(key = key_2) as TransactionEventObserver)
+        return EventObservers(operativeEventObserver = registry.resolveService(key = ServiceKey(instanceClass = OperativeEventObserver::class)) as OperativeEventObserver,
+            diagnosticEventObserver = registry.resolveService(key = ServiceKey(instanceClass = DiagnosticEventObserver::class)) as DiagnosticEventObserver,
+            transactionEventObserver = registry.resolveService(key = ServiceKey(instanceClass = TransactionEventObserver::class)) as TransactionEventObserver)
     }
 }

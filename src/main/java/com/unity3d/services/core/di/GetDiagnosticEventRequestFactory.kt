@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class GetDiagnosticEventRequestFactory(private val registry: ServicesRegistry) : Function0<GetDiagnosticEventRequest> {
     override fun invoke(): GetDiagnosticEventRequest {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetSharedDataTimestamps::class)
-        return GetDiagnosticEventRequest(getSharedDataTimestamps = registry.resolveService(key = key_0) as GetSharedDataTimestamps)
+        return GetDiagnosticEventRequest(getSharedDataTimestamps = registry.resolveService(key = ServiceKey(instanceClass = GetSharedDataTimestamps::class)) as GetSharedDataTimestamps)
     }
 }

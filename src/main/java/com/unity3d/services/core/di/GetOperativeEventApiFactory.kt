@@ -11,9 +11,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class GetOperativeEventApiFactory(private val registry: ServicesRegistry) : Function0<GetOperativeEventApi> {
     override fun invoke(): GetOperativeEventApi {
-        val key_0: ServiceKey = ServiceKey(instanceClass = OperativeEventRepository::class)
-        val key_1: ServiceKey = ServiceKey(instanceClass = GetOperativeEventRequest::class)
-        return GetOperativeEventApi(operativeEventRepository = registry.resolveService(key = key_0) as OperativeEventRepository,
-            getOperativeEventRequest = registry.resolveService(key = key_1) as GetOperativeEventRequest)
+        return GetOperativeEventApi(operativeEventRepository = registry.resolveService(key = ServiceKey(instanceClass = OperativeEventRepository::class)) as OperativeEventRepository,
+            getOperativeEventRequest = registry.resolveService(key = ServiceKey(instanceClass = GetOperativeEventRequest::class)) as GetOperativeEventRequest)
     }
 }

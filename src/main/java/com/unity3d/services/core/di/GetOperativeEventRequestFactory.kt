@@ -14,13 +14,9 @@ import kotlin.jvm.functions.Function0
  */
 internal class GetOperativeEventRequestFactory(private val registry: ServicesRegistry) : Function0<GetOperativeEventRequest> {
     override fun invoke(): GetOperativeEventRequest {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetByteStringId::class)
-        val key_1: ServiceKey = ServiceKey(instanceClass = DeviceInfoRepository::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = SessionRepository::class)
-        val key_3: ServiceKey = ServiceKey(instanceClass = CampaignRepository::class)
-        return GetOperativeEventRequest(getByteStringId = registry.resolveService(key = key_0) as GetByteStringId,
-            deviceInfoRepository = registry.resolveService(key = key_1) as DeviceInfoRepository,
-            sessionRepository = registry.resolveService(key = key_2) as SessionRepository,
-            campaignRepository = registry.resolveService(key = key_3) as CampaignRepository)
+        return GetOperativeEventRequest(getByteStringId = registry.resolveService(key = ServiceKey(instanceClass = GetByteStringId::class)) as GetByteStringId,
+            deviceInfoRepository = registry.resolveService(key = ServiceKey(instanceClass = DeviceInfoRepository::class)) as DeviceInfoRepository,
+            sessionRepository = registry.resolveService(key = ServiceKey(instanceClass = SessionRepository::class)) as SessionRepository,
+            campaignRepository = registry.resolveService(key = ServiceKey(instanceClass = CampaignRepository::class)) as CampaignRepository)
     }
 }

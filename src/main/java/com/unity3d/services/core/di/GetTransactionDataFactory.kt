@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class GetTransactionDataFactory(private val registry: ServicesRegistry) : Function0<GetTransactionData> {
     override fun invoke(): GetTransactionData {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetByteStringId::class)
-        return AndroidGetTransactionData(getByteStringId = registry.resolveService(key = key_0) as GetByteStringId)
+        return AndroidGetTransactionData(getByteStringId = registry.resolveService(key = ServiceKey(instanceClass = GetByteStringId::class)) as GetByteStringId)
     }
 }

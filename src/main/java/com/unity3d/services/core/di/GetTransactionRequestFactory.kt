@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class GetTransactionRequestFactory(private val registry: ServicesRegistry) : Function0<GetTransactionRequest> {
     override fun invoke(): GetTransactionRequest {
-        val key_0: ServiceKey = ServiceKey(instanceClass = DeviceInfoRepository::class)
-        return CommonGetTransactionRequest(deviceInfoRepository = registry.resolveService(key = key_0) as DeviceInfoRepository)
+        return CommonGetTransactionRequest(deviceInfoRepository = registry.resolveService(key = ServiceKey(instanceClass = DeviceInfoRepository::class)) as DeviceInfoRepository)
     }
 }

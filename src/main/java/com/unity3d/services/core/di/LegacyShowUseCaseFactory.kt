@@ -17,20 +17,13 @@ import kotlin.jvm.functions.Function0
  */
 internal class LegacyShowUseCaseFactory(private val registry: ServicesRegistry) : Function0<LegacyShowUseCase> {
     override fun invoke(): LegacyShowUseCase {
-        val key_0: ServiceKey = ServiceKey(instanceClass = Show::class)
-        val key_1: ServiceKey = ServiceKey(instanceClass = AdRepository::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = SendDiagnosticEvent::class)
-        val key_3: ServiceKey = ServiceKey(instanceClass = GetOperativeEventApi::class)
-        val key_4: ServiceKey = ServiceKey(instanceClass = GetInitializationState::class)
-        val key_5: ServiceKey = ServiceKey(instanceClass = SessionRepository::class)
-        val key_6: ServiceKey = ServiceKey(instanceClass = SafeCallbackInvoke::class)
         // Each `as` cast throws ClassCastException if a key is bound to another type.
-        return LegacyShowUseCase(showUseCase = registry.resolveService(key = key_0) as Show,
-            adRepository = registry.resolveService(key = key_1) as AdRepository,
-            sendDiagnosticEvent = registry.resolveService(key = key_2) as SendDiagnosticEvent,
-            getOperativeEventApi = registry.resolveService(key = key_3) as GetOperativeEventApi,
-            getInitializationState = registry.resolveService(key = key_4) as GetInitializationState,
-            sessionRepository = registry.resolveService(key = key_5) as SessionRepository,
-            safeCallbackInvoke = registry.resolveService(key = key_6) as SafeCallbackInvoke)
+        return LegacyShowUseCase(showUseCase = registry.resolveService(key = ServiceKey(instanceClass = Show::class)) as Show,
+            adRepository = registry.resolveService(key = ServiceKey(instanceClass = AdRepository::class)) as AdRepository,
+            sendDiagnosticEvent = registry.resolveService(key = ServiceKey(instanceClass = SendDiagnosticEvent::class)) as SendDiagnosticEvent,
+            getOperativeEventApi = registry.resolveService(key = ServiceKey(instanceClass = GetOperativeEventApi::class)) as GetOperativeEventApi,
+            getInitializationState = registry.resolveService(key = ServiceKey(instanceClass = GetInitializationState::class)) as GetInitializationState,
+            sessionRepository = registry.resolveService(key = ServiceKey(instanceClass = SessionRepository::class)) as SessionRepository,
+            safeCallbackInvoke = registry.resolveService(key = ServiceKey(instanceClass = SafeCallbackInvoke::class)) as SafeCallbackInvoke)
     }
 }

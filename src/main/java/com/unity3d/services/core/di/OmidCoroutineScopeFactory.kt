@@ -13,11 +13,8 @@ import kotlinx.coroutines.Job
  */
 internal class OmidCoroutineScopeFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry) : Function0<CoroutineScope> {
     override fun invoke(): CoroutineScope {
-        val key_0: ServiceKey = ServiceKey(instanceClass = ISDKDispatchers::class)
-        val key_1: ServiceKey = ServiceKey(name = "sdk", instanceClass = CoroutineExceptionHandler::class)
-        val key_2: ServiceKey = ServiceKey(name = "public_job", instanceClass = Job::class)
-        return module.omidCoroutineScope(dispatchers = registry.resolveService(key = key_0) as ISDKDispatchers,
-            errorHandler = registry.resolveService(key = key_1) as CoroutineExceptionHandler,
-            publicJob = registry.resolveService(key = key_2) as Job)
+        return module.omidCoroutineScope(dispatchers = registry.resolveService(key = ServiceKey(instanceClass = ISDKDispatchers::class)) as ISDKDispatchers,
+            errorHandler = registry.resolveService(key = ServiceKey(name = "sdk", instanceClass = CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
+            publicJob = registry.resolveService(key = ServiceKey(name = "public_job", instanceClass = Job::class)) as Job)
     }
 }

@@ -15,17 +15,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal class OperativeEventObserverFactory(private val registry: ServicesRegistry) : Function0<OperativeEventObserver> {
     override fun invoke(): OperativeEventObserver {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetUniversalRequestForPayLoad::class)
-        // This is a named key; dropping the name would resolve a different CoroutineDispatcher
-        // entry.
-        val key_1: ServiceKey = ServiceKey(name = "default_dispatcher", instanceClass = CoroutineDispatcher::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = OperativeEventRepository::class)
-        val key_3: ServiceKey = ServiceKey(instanceClass = UniversalRequestDataSource::class)
-        val key_4: ServiceKey = ServiceKey(instanceClass = BackgroundWorker::class)
-        return OperativeEventObserver(getUniversalRequestForPayLoad = registry.resolveService(key = key_0) as GetUniversalRequestForPayLoad,
-            dispatcher = registry.resolveService(key = key_1) as CoroutineDispatcher,
-            operativeEventRepository = registry.resolveService(key = key_2) as OperativeEventRepository,
-            universalRequestDataSource = registry.resolveService(key = key_3) as UniversalRequestDataSource,
-            backgroundWorker = registry.resolveService(key = key_4) as BackgroundWorker)
+        return OperativeEventObserver(getUniversalRequestForPayLoad = registry.resolveService(key = ServiceKey(instanceClass = GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
+            // This is a named key; dropping the name would resolve a different CoroutineDispatcher
+            // entry.
+            dispatcher = registry.resolveService(key = ServiceKey(name = "default_dispatcher", instanceClass = CoroutineDispatcher::class)) as CoroutineDispatcher,
+            operativeEventRepository = registry.resolveService(key = ServiceKey(instanceClass = OperativeEventRepository::class)) as OperativeEventRepository,
+            universalRequestDataSource = registry.resolveService(key = ServiceKey(instanceClass = UniversalRequestDataSource::class)) as UniversalRequestDataSource,
+            backgroundWorker = registry.resolveService(key = ServiceKey(instanceClass = BackgroundWorker::class)) as BackgroundWorker)
     }
 }

@@ -8,13 +8,10 @@ import kotlin.jvm.functions.Function0
 
 internal class SendPrivacyUpdateRequestFactory(private val registry: ServicesRegistry) : Function0<SendPrivacyUpdateRequest> {
     override fun invoke(): SendPrivacyUpdateRequest {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetPrivacyUpdateRequest::class)
-        // "other_req" selects the policy used outside initialization. Changing it to "init_req"
-        // would make privacy updates use the initialization policy.
-        val key_1: ServiceKey = ServiceKey(name = "other_req", instanceClass = GetRequestPolicy::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = GatewayClient::class)
-        return SendPrivacyUpdateRequest(getPrivacyUpdateRequest = registry.resolveService(key = key_0) as GetPrivacyUpdateRequest,
-            getRequestPolicy = registry.resolveService(key = key_1) as GetRequestPolicy,
-            gatewayClient = registry.resolveService(key = key_2) as GatewayClient)
+        return SendPrivacyUpdateRequest(getPrivacyUpdateRequest = registry.resolveService(key = ServiceKey(instanceClass = GetPrivacyUpdateRequest::class)) as GetPrivacyUpdateRequest,
+            // "other_req" selects the policy used outside initialization. Changing it to "init_req"
+            // would make privacy updates use the initialization policy.
+            getRequestPolicy = registry.resolveService(key = ServiceKey(name = "other_req", instanceClass = GetRequestPolicy::class)) as GetRequestPolicy,
+            gatewayClient = registry.resolveService(key = ServiceKey(instanceClass = GatewayClient::class)) as GatewayClient)
     }
 }

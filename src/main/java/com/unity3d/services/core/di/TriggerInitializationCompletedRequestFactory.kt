@@ -14,15 +14,11 @@ import kotlin.jvm.functions.Function0
  */
 internal class TriggerInitializationCompletedRequestFactory(private val registry: ServicesRegistry) : Function0<TriggerInitializationCompletedRequest> {
     override fun invoke(): TriggerInitializationCompletedRequest {
-        val key_0: ServiceKey = ServiceKey(instanceClass = GetInitializationCompletedRequest::class)
-        // Uses the "init_req" policy binding, the same one as InitializeBoldSdkFactory, so both
-        // initialization requests share one policy.
-        val key_1: ServiceKey = ServiceKey(name = "init_req", instanceClass = GetRequestPolicy::class)
-        val key_2: ServiceKey = ServiceKey(instanceClass = GatewayClient::class)
-        val key_3: ServiceKey = ServiceKey(instanceClass = SendDiagnosticEvent::class)
-        return AndroidTriggerInitializationCompletedRequest(getInitializationCompletedRequest = registry.resolveService(key = key_0) as GetInitializationCompletedRequest,
-            getRequestPolicy = registry.resolveService(key = key_1) as GetRequestPolicy,
-            gatewayClient = registry.resolveService(key = key_2) as GatewayClient,
-            sendDiagnosticEvent = registry.resolveService(key = key_3) as SendDiagnosticEvent)
+        return AndroidTriggerInitializationCompletedRequest(getInitializationCompletedRequest = registry.resolveService(key = ServiceKey(instanceClass = GetInitializationCompletedRequest::class)) as GetInitializationCompletedRequest,
+            // Uses the "init_req" policy binding, the same one as InitializeBoldSdkFactory, so both
+            // initialization requests share one policy.
+            getRequestPolicy = registry.resolveService(key = ServiceKey(name = "init_req", instanceClass = GetRequestPolicy::class)) as GetRequestPolicy,
+            gatewayClient = registry.resolveService(key = ServiceKey(instanceClass = GatewayClient::class)) as GatewayClient,
+            sendDiagnosticEvent = registry.resolveService(key = ServiceKey(instanceClass = SendDiagnosticEvent::class)) as SendDiagnosticEvent)
     }
 }

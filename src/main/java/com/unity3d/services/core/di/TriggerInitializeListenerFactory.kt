@@ -8,7 +8,6 @@ internal class TriggerInitializeListenerFactory(private val registry: ServicesRe
     override fun invoke(): TriggerInitializeListener {
         // Uses "main_dispatcher", not the "default_dispatcher" used by the other factories here,
         // so listener calls run on that named dispatcher.
-        val key_0: ServiceKey = ServiceKey(name = "main_dispatcher", instanceClass = CoroutineDispatcher::class)
-        return TriggerInitializeListener(dispatcher = registry.resolveService(key = key_0) as CoroutineDispatcher)
+        return TriggerInitializeListener(dispatcher = registry.resolveService(key = ServiceKey(name = "main_dispatcher", instanceClass = CoroutineDispatcher::class)) as CoroutineDispatcher)
     }
 }
