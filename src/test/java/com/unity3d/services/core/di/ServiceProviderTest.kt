@@ -39,7 +39,7 @@ class ServiceProviderTest {
     private inline fun <reified T : Any> get(name: String = ""): T = registry.resolveService(ServiceKey(name, T::class)) as T
 
     @Test
-    fun `J1 every factory's key resolves to its type, once, and no other key does`() {
+    fun `every factory's key resolves to its type, once, and no other key does`() {
         val unnamed = listOf(
             CacheWebViewAssets::class, HandleGatewayAdResponse::class, Load::class, BackgroundWorker::class,
             AwaitInitialization::class, CoroutineTimer::class, GetAdPlayer::class, GetGameId::class,
@@ -84,7 +84,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J2 ad load runs through AndroidLoad over the gateway ad response and shares the ad player scope and cache`() {
+    fun `ad load runs through AndroidLoad over the gateway ad response and shares the ad player scope and cache`() {
         val load = get<LegacyLoadUseCase>().load as AndroidLoad
         assertSame(Dispatchers.Default, load.defaultDispatcher)
         assertSame(get<GetRequestPolicy>("ad_req"), load.getRequestPolicy)
@@ -100,7 +100,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J3 ad show uses the registry's operative event api`() {
+    fun `ad show uses the registry's operative event api`() {
         val api = get<LegacyShowUseCase>().getOperativeEventApi
         assertSame(get<GetOperativeEventApi>(), api)
         assertSame(get<OperativeEventRepository>(), api.operativeEventRepository)
@@ -108,7 +108,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J4 initialization shares the init policy and runs the listener on main`() {
+    fun `initialization shares the init policy and runs the listener on main`() {
         val initialize = get<InitializeBoldSDK>() as AndroidInitializeBoldSDK
         assertSame(Dispatchers.Default, initialize.dispatcher)
         assertTrue(initialize.getRequestPolicy is GetInitRequestPolicy)
@@ -126,7 +126,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J5 game id validation reads and writes one session repository`() {
+    fun `game id validation reads and writes one session repository`() {
         val validate = get<ValidateGameId>() as CommonValidateGameId
         assertSame(get<GetGameId>(), validate.getGameId)
         assertSame(get<SetGameId>(), validate.setGameId)
@@ -136,7 +136,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J6 header bidding token awaits initialization and calls back on main`() {
+    fun `header bidding token awaits initialization and calls back on main`() {
         val token = get<GetAsyncHeaderBiddingToken>() as CommonInitAwaitingGetHeaderBiddingToken
         assertSame(get<AwaitInitialization>(), token.awaitInitialization)
         assertSame(Dispatchers.Main, (token.safeCallbackInvoke as CommonSafeCallbackInvoke).mainDispatcher)
@@ -144,7 +144,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J7 gateway client and universal requests are built over shared data and the named policies`() {
+    fun `gateway client and universal requests are built over shared data and the named policies`() {
         val client = get<GatewayClient>() as CommonGatewayClient
         assertSame(get<HttpClient>("gateway_http_client"), client.httpClient)
         val forPayload = get<GetUniversalRequestForPayLoad>() as AndroidGetUniversalRequestForPayLoad
@@ -160,7 +160,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J8 event observers share one background worker and the transaction observer its store and policy`() {
+    fun `event observers share one background worker and the transaction observer its store and policy`() {
         val observers = get<EventObservers>()
         assertSame(get<OperativeEventObserver>(), observers.operativeEventObserver)
         assertSame(get<DiagnosticEventObserver>(), observers.diagnosticEventObserver)
@@ -181,7 +181,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J9 privacy updates use the other policy and the privacy store keeps what is written`() {
+    fun `privacy updates use the other policy and the privacy store keeps what is written`() {
         assertSame(get<GetRequestPolicy>("other_req"), get<SendPrivacyUpdateRequest>().getRequestPolicy)
         val store = get<DataStore<ByteStringStore>>("privacy_fsm.pb")
         val written = ByteString.copyFromUtf8("privacy state")
@@ -197,7 +197,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J10 open measurement use cases share one repository and the omid scope has the sdk handler`() {
+    fun `open measurement use cases share one repository and the omid scope has the sdk handler`() {
         val repositories = listOf(
             (get<InitializeOMSDK>() as AndroidInitializeOMSDK).openMeasurementRepository,
             (get<IsOMActivated>() as CommonIsOMActivated).openMeasurementRepository,
@@ -211,7 +211,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J11 a failure in an sdk scope reaches the error handler while a sibling goes on`() {
+    fun `a failure in an sdk scope reaches the error handler while a sibling goes on`() {
         assertTrue(get<CoroutineExceptionHandler>("sdk") is SDKErrorHandler)
         val scope = get<CoroutineScope>("scar_scope")
         val failure = IllegalStateException("signal failed")
@@ -227,7 +227,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J11 cancelling the public job cancels the sdk scopes`() {
+    fun `cancelling the public job cancels the sdk scopes`() {
         val scopes = listOf("scar_scope", "offerwall_scope", "omid_scope", "init_scope").map { get<CoroutineScope>(it) }
         assertTrue(scopes.all { it.isActive })
         get<Job>("public_job").cancel()
@@ -235,7 +235,7 @@ class ServiceProviderTest {
     }
 
     @Test
-    fun `J12 volume change observer and the shared web view event sender`() {
+    fun `volume change observer and the shared web view event sender`() {
         assertTrue(get<VolumeChange>() is VolumeChangeContentObserver)
         assertSame(SharedInstances.webViewEventSender, get<IEventSender>())
         assertSame(get<IEventSender>(), ServiceProvider.initialize(context).resolveService(ServiceKey(instanceClass = IEventSender::class)))
