@@ -1,7 +1,7 @@
 /*
  * Creates an AndroidGetLimitedSessionToken from the device-info, session and mediation
  * repositories held in the ServicesRegistry. The token use case it builds is itself resolved by
- * GetUniversalRequestSharedDataProvider below.
+ * GetUniversalRequestSharedDataProvider.
  */
 package com.unity3d.services.core.di
 
